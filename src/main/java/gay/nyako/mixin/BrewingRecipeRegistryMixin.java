@@ -147,7 +147,6 @@ public class BrewingRecipeRegistryMixin {
         if (!input.method_7960()) {
             class_1842 potion = class_1844.method_8063(input);
             class_1792 item = input.method_7909();
-            class_1792 ingredientItem = ingredient.method_7909();
 
             for (CustomPotionRecipe<class_1842, CustomPotion> recipe : POTION_TO_CUSTOM_RECIPES) {
                 if (recipe.input == potion && recipe.ingredient.method_8093(ingredient)) {
